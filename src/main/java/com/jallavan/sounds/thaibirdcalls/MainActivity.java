@@ -452,7 +452,7 @@ public class MainActivity extends h_2 {
                     // position must be a valid index into the repository list, which onCreate has
                     // just loaded or seeded.
                     final String title = RingtoneRepository.getRingtone(position).title;
-                    final String fileName = RingtoneRepository.getRingtone(position).soundFile;
+                    final String fileName = RingtoneRepository.getRingtone(position).path;
                     // From Android 6.0 on, storage access is requested at runtime before the
                     // dialog. Older versions grant it at install and go straight to the dialog.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -481,7 +481,7 @@ public class MainActivity extends h_2 {
                                             @Override
                                             public void onClick(View v) {
                                                 try {
-                                                    int resId = RingtoneRepository.getRingtone(position).ringtone;
+                                                    int resId = RingtoneRepository.getRingtone(position).idRingtone;
                                                     saveAndSetRingtone(MainActivity.this, resId, fileName, title, "RINGTONE");
 
                                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
@@ -494,7 +494,7 @@ public class MainActivity extends h_2 {
                                             @Override
                                             public void onClick(View v) {
                                                 try {
-                                                    int resId = RingtoneRepository.getRingtone(position).ringtone;
+                                                    int resId = RingtoneRepository.getRingtone(position).idRingtone;
                                                     saveAndSetRingtone(MainActivity.this, resId, fileName, title, "NOTIFICATION");
 
                                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
@@ -507,7 +507,7 @@ public class MainActivity extends h_2 {
                                             @Override
                                             public void onClick(View v) {
                                                 try {
-                                                    int resId = RingtoneRepository.getRingtone(position).ringtone;
+                                                    int resId = RingtoneRepository.getRingtone(position).idRingtone;
                                                     saveAndSetRingtone(MainActivity.this, resId, fileName, title, "ALARM");
 
                                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
@@ -610,7 +610,7 @@ public class MainActivity extends h_2 {
                             @Override
                             public void onClick(View v) {
                                 try {
-                                    int resId = RingtoneRepository.getRingtone(position).ringtone;
+                                    int resId = RingtoneRepository.getRingtone(position).idRingtone;
                                     saveAndSetRingtone(MainActivity.this, resId, fileName, title, "RINGTONE");
 
                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
@@ -623,7 +623,7 @@ public class MainActivity extends h_2 {
                             @Override
                             public void onClick(View v) {
                                 try {
-                                    int resId = RingtoneRepository.getRingtone(position).ringtone;
+                                    int resId = RingtoneRepository.getRingtone(position).idRingtone;
                                     saveAndSetRingtone(MainActivity.this, resId, fileName, title, "NOTIFICATION");
 
                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
@@ -636,7 +636,7 @@ public class MainActivity extends h_2 {
                             @Override
                             public void onClick(View v) {
                                 try {
-                                    int resId = RingtoneRepository.getRingtone(position).ringtone;
+                                    int resId = RingtoneRepository.getRingtone(position).idRingtone;
                                     saveAndSetRingtone(MainActivity.this, resId, fileName, title, "ALARM");
 
                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
@@ -663,7 +663,7 @@ public class MainActivity extends h_2 {
                     // Remembering the id makes the next tap on this row open the dialog. A tap on
                     // another row replaces it and starts a new preview.
                     selectedItemId = id;
-                    int ringtone = RingtoneRepository.getRingtone(position).ringtone;
+                    int ringtone = RingtoneRepository.getRingtone(position).idRingtone;
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         // The previous player is reset before being replaced, so two previews do
                         // not play at once.
@@ -693,7 +693,7 @@ public class MainActivity extends h_2 {
 
         RingtoneDao openedDatabase = new RingtoneDao(this);
         database = openedDatabase;
-        openedDatabase.db = ((RingtoneDbHelper) openedDatabase.dbHelper).getWritableDatabase();
+        openedDatabase.target = ((RingtoneDbHelper) openedDatabase.helper).getWritableDatabase();
         // The shared list is cleared and then replaced by the freshly read list, so entries from a
         // previous onCreate never remain.
         RingtoneRepository.ringtones.clear();
@@ -701,7 +701,7 @@ public class MainActivity extends h_2 {
         ArrayList<Ringtone> storedRingtones = new ArrayList<>();
         // Rows come back with no ORDER BY. Each cursor column index below must match the position
         // of that column in allColumns.
-        Cursor cursor = ((SQLiteDatabase) currentDatabase.db).query("RINGTONE", (String[]) currentDatabase.allColumns, null, null, null, null, null);
+        Cursor cursor = ((SQLiteDatabase) currentDatabase.target).query("RINGTONE", (String[]) currentDatabase.source, null, null, null, null, null);
         cursor.moveToFirst();
         // On an empty table moveToFirst lands after the last row, so the loop body never runs and
         // the list stays empty.
@@ -745,19 +745,19 @@ public class MainActivity extends h_2 {
         deleteDatabase("RINGTONE_DATABASE.db");
         RingtoneDao openedDatabase = new RingtoneDao(this);
         database = openedDatabase;
-        openedDatabase.db = ((RingtoneDbHelper) openedDatabase.dbHelper).getWritableDatabase();
+        openedDatabase.target = ((RingtoneDbHelper) openedDatabase.helper).getWritableDatabase();
         // Favorites are stored first, then the rest
         for (int i = 0; i < 30; i++) {
-            if (RingtoneRepository.getRingtone(i).isFavorite == 1) {
+            if (RingtoneRepository.getRingtone(i).rate == 1) {
                 database.insertRingtone(RingtoneRepository.getRingtone(i));
             }
         }
         for (int i = 0; i < 30; i++) {
-            if (RingtoneRepository.getRingtone(i).isFavorite == 0) {
+            if (RingtoneRepository.getRingtone(i).rate == 0) {
                 database.insertRingtone(RingtoneRepository.getRingtone(i));
             }
         }
-        ((RingtoneDbHelper) database.dbHelper).close();
+        ((RingtoneDbHelper) database.helper).close();
     }
 
     @Override

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the mobile ads SDK's OnInitializationCompleteListener.
+ */
+package f2;
+
+public interface b_2 {
+    void a();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the consent SDK's OnConsentInfoUpdateSuccessListener.
+ */
+package z4;
+
+public interface d_2 {
+    void f();
+}
