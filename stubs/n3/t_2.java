@@ -9,7 +9,7 @@ import z4.b_2;
 
 @SuppressWarnings("rawtypes")
 public final class t_2 {
-    private final m0_2 form;
+    public final m0_2 form;
     private final f_2 store;
 
     t_2(m0_2 form, f_2 store) {

@@ -487,7 +487,7 @@ public class MainActivity extends h_2 {
                                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
                                                     e.printStackTrace();
                                                 }
-                                                Toast.makeText(getApplicationContext(), "Set " + title + " as Ringstone", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getApplicationContext(), "Set " + title + " as Ringtone", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                         dialogButtonNotification.setOnClickListener(new View.OnClickListener() {

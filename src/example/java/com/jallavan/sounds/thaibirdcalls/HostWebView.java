@@ -1,3 +1,5 @@
+package com.jallavan.sounds.thaibirdcalls;
+
 import android.webkit.WebView;
 
 import org.robolectric.annotation.Implementation;
@@ -16,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @Implements(WebView.class)
 public class HostWebView extends ShadowWebView {
-    private static final List<WebView> loading = new ArrayList<>();
+    public static final List<WebView> loading = new ArrayList<>();
 
     @RealObject
     private WebView webView;

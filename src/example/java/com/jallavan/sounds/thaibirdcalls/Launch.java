@@ -1,3 +1,5 @@
+package com.jallavan.sounds.thaibirdcalls;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
