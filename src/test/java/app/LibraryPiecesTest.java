@@ -37,7 +37,11 @@ public class LibraryPiecesTest {
         assertSame(wrapped, ThemeOverlayUtils.wrapWithThemeOverlay(wrapped, dark, 0, 0));
         AttributeSet themed = Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, DARK)
                 .addAttribute(android.R.attr.theme, "@android:style/Theme.Material.Light").build();
-        assertNotEquals(background(wrapped), background(ThemeOverlayUtils.wrapWithThemeOverlay(ctx, themed, 0, 0)));
+        int light = background(ThemeOverlayUtils.wrapWithThemeOverlay(ctx, themed, 0, 0));
+        assertNotEquals(background(wrapped), light);
+        AttributeSet appTheme = Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, DARK)
+                .addAttribute(R.attr.theme, "@android:style/Theme.Material.Light").build();
+        assertEquals(light, background(ThemeOverlayUtils.wrapWithThemeOverlay(ctx, appTheme, 0, 0)));
         assertSame(ctx, ThemeOverlayUtils.wrapWithThemeOverlay(ctx, Robolectric.buildAttributeSet().build(), 0, 0));
     }
 
@@ -47,6 +51,13 @@ public class LibraryPiecesTest {
         assertEquals(-300, left.getLeft());
         assertEquals(0f, left.getAlpha(), 0);
         assertEquals(300, dismiss(0, new SwipeDismissBehavior(), true).getLeft());
+        View rtl = new View(ctx);
+        rtl.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        rtl.layout(0, 0, 300, 50);
+        SwipeDismissBehavior startToEnd = new SwipeDismissBehavior();
+        startToEnd.c = 0;
+        assertTrue(new SwipeDismissListener(startToEnd).a(rtl));
+        assertEquals(-300, rtl.getLeft());
         View kept = dismiss(1, new SwipeDismissBehavior() {
             @Override
             public boolean s(View view) {

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import androidx.lifecycle.f_2;
 import app.ringtone.AdLoadCallback;
 import app.ringtone.RingtoneDao;
 import com.kaopiz.kprogresshud.e_2;
 import i3.a00;
+import i3.bi0;
 import i3.ir1;
 import i3.ms;
 import i3.zz;
@@ -58,6 +60,22 @@ public class AdsTest {
         ViewGroup.LayoutParams banner = activity.adView.getChildAt(0).getLayoutParams();
         assertEquals(Math.round(width * density), banner.width);
         assertEquals(Math.round(height * density), banner.height);
+    }
+
+    @Test
+    public void lifecycleAdapterRunsOnStartOncePerLoggerAndIgnoresOnAny() {
+        AppOpenAds ads = new AppOpenAds((MyApplication) RuntimeEnvironment.getApplication());
+        ads.currentActivity = Robolectric.setupActivity(SplashScreen.class);
+        AppOpenAds_LifecycleAdapter adapter = new AppOpenAds_LifecycleAdapter(ads);
+        bi0 logger = new bi0();
+        adapter.a(f_2.b_2.ON_START, true, logger);
+        assertNull(ads.loadCallback);
+        adapter.a(f_2.b_2.ON_START, false, logger);
+        Object first = ads.loadCallback;
+        adapter.a(f_2.b_2.ON_START, false, logger);
+        assertSame(first, ads.loadCallback);
+        adapter.a(f_2.b_2.ON_START, false, null);
+        assertNotSame(first, ads.loadCallback);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.jallavan.sounds.thaibirdcalls;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,16 @@ public class SetRingtoneTest {
         }
         click(dialog, R.id.cancelBtn);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void unknownTypeInsertsUnflaggedRowAndSetsNoDefault() {
+        MainActivity.saveAndSetRingtone(list, R.raw.s1, "other", "Other", "MUSIC");
+        ContentValues values = shadowOf(list.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        for (String flag : new String[] {MediaStore.Audio.Media.IS_RINGTONE, MediaStore.Audio.Media.IS_NOTIFICATION, MediaStore.Audio.Media.IS_ALARM}) {
+            assertFalse(values.getAsBoolean(flag));
+        }
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(list, RingtoneManager.TYPE_RINGTONE));
     }
 
     @Test

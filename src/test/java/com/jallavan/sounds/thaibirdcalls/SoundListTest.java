@@ -93,6 +93,9 @@ public class SoundListTest {
         star.performClick();
         assertEquals(R.mipmap.fav, resId(star));
         assertEquals(0, RingtoneRepository.getRingtone(4).rate);
+        RingtoneRepository.getRingtone(4).rate = 5;
+        star.performClick();
+        assertEquals(0, RingtoneRepository.getRingtone(4).rate);
     }
 
     @Test
