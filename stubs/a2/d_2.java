@@ -14,11 +14,17 @@ public abstract class d_2 {
 
     final void a(String adUnitId, Object ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
-                g(new j_2(1, "Invalid ad unit id"));
+            j_2 error = invalid(adUnitId);
+            if (error != null) {
+                g(error);
             } else {
                 k(ad);
             }
         });
+    }
+
+    /** The load error for an empty ad unit id, or null when the id can be served. */
+    static j_2 invalid(String adUnitId) {
+        return adUnitId == null || adUnitId.isEmpty() ? new j_2(1, "Invalid ad unit id") : null;
     }
 }

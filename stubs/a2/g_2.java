@@ -34,9 +34,10 @@ public final class g_2 extends FrameLayout {
 
     public final void a(e_2 request) {
         post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
+            j_2 error = d_2.invalid(adUnitId);
+            if (error != null) {
                 if (listener != null) {
-                    listener.c(new j_2(1, "Invalid ad unit id"));
+                    listener.c(error);
                 }
                 return;
             }
