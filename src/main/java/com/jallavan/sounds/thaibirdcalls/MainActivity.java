@@ -188,7 +188,8 @@ public class MainActivity extends h_2 {
 
     /**
      * Copies a raw resource to external storage, registers it with MediaStore, then makes it the
-     * default sound for ringtoneType. The copy happens only if the target file is missing.
+     * default sound for ringtoneType. The copy happens only if the target file is missing; a
+     * failed copy is removed and thrown as IllegalArgumentException, and nothing is registered.
      * ringtoneType must not be null. An unrecognised type still inserts the MediaStore row, with
      * all three flags false, but sets no default.
      */
@@ -196,24 +197,24 @@ public class MainActivity extends h_2 {
 
         String ringtone1 = Environment.getExternalStorageDirectory() + "/Ringtones/" + fileName + ".mp3";
         InputStream inputStream = activity.getResources().openRawResource(resId);
-        try {
+        try (inputStream) {
             File file = new File(ringtone1);
             // An existing file with the same name is reused as is, so replacing the raw resource
             // does not update a file that was already copied.
             if (!file.exists()) {
-                FileOutputStream fileOutputStream = new FileOutputStream(ringtone1);
-                final byte[] buffer = new byte[1024];
-                int count;
-                // read() returns -1 at end of stream. The > 0 test ends the loop there. Data is
-                // copied in 1 KB chunks.
-                while ((count = inputStream.read(buffer)) > 0) {
-                    fileOutputStream.write(buffer, 0, count);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(ringtone1)) {
+                    final byte[] buffer = new byte[1024];
+                    int count;
+                    // read() returns -1 at end of stream. The > 0 test ends the loop there. Data is
+                    // copied in 1 KB chunks.
+                    while ((count = inputStream.read(buffer)) > 0) {
+                        fileOutputStream.write(buffer, 0, count);
+                    }
                 }
-                inputStream.close();
-                fileOutputStream.close();
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            new File(ringtone1).delete();
+            throw new IllegalArgumentException("Could not copy the sound to " + ringtone1, e);
         }
         String filePath = Environment.getExternalStorageDirectory() + "/Ringtones/" + fileName + ".mp3";
         Log.i("TAG", filePath);
@@ -486,6 +487,7 @@ public class MainActivity extends h_2 {
 
                                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
                                                     e.printStackTrace();
+                                                    return;
                                                 }
                                                 Toast.makeText(getApplicationContext(), "Set " + title + " as Ringtone", Toast.LENGTH_SHORT).show();
                                             }
@@ -499,6 +501,7 @@ public class MainActivity extends h_2 {
 
                                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
                                                     e.printStackTrace();
+                                                    return;
                                                 }
                                                 Toast.makeText(getApplicationContext(), "Set " + title + " as Notification", Toast.LENGTH_SHORT).show();
                                             }
@@ -512,6 +515,7 @@ public class MainActivity extends h_2 {
 
                                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
                                                     e.printStackTrace();
+                                                    return;
                                                 }
                                                 Toast.makeText(getApplicationContext(), "Set " + title + " as Alarm", Toast.LENGTH_SHORT).show();
                                             }
@@ -615,6 +619,7 @@ public class MainActivity extends h_2 {
 
                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 Toast.makeText(getApplicationContext(), "Set " + title + " as Ringtone", Toast.LENGTH_SHORT).show();
                             }
@@ -628,6 +633,7 @@ public class MainActivity extends h_2 {
 
                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 Toast.makeText(getApplicationContext(), "Set " + title + " as Notification", Toast.LENGTH_SHORT).show();
                             }
@@ -641,6 +647,7 @@ public class MainActivity extends h_2 {
 
                                 } catch (Resources.NotFoundException | IllegalArgumentException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                                 Toast.makeText(getApplicationContext(), "Set " + title + " as Alarm", Toast.LENGTH_SHORT).show();
                             }
@@ -665,9 +672,9 @@ public class MainActivity extends h_2 {
                     selectedItemId = id;
                     int ringtone = RingtoneRepository.getRingtone(position).idRingtone;
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                        // The previous player is reset before being replaced, so two previews do
-                        // not play at once.
-                        mediaPlayer.reset();
+                        // The previous player is released before being replaced, so two previews
+                        // do not play at once.
+                        mediaPlayer.release();
                     }
                     mediaPlayer = MediaPlayer.create(getBaseContext(), ringtone);
                     // The preview loops until another row is tapped, the random action runs or
@@ -715,6 +722,7 @@ public class MainActivity extends h_2 {
             cursor.moveToNext();
         }
         cursor.close();
+        ((RingtoneDbHelper) currentDatabase.helper).close();
         RingtoneRepository.ringtones = storedRingtones;
 
         // An empty table, e.g. on first launch, is seeded from the four static arrays with every
@@ -789,9 +797,9 @@ public class MainActivity extends h_2 {
             case R.id.action_random:
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
-                        // Resetting the old player first keeps a looping preview from continuing
+                        // Releasing the old player first keeps a looping preview from continuing
                         // under the random one.
-                        mediaPlayer.reset();
+                        mediaPlayer.release();
                     }
                 }
 

@@ -11,13 +11,14 @@ import e.h_2;
 
 public class SplashScreen extends h_2 {
    public static final int NO_FLAGS = 0;
+    private final Handler handler = new Handler();
      @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splashscreen);
         // After 4000 ms, or 4 s, ActivityHome opens whether or not a network is connected; being
         // offline only adds a toast.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             public void run() {
                 Context context = SplashScreen.this;
@@ -34,6 +35,13 @@ public class SplashScreen extends h_2 {
             }
         }, 4000);
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before the delay ends cancels the pending start of ActivityHome.
+        handler.removeCallbacksAndMessages(null);
     }
 
 

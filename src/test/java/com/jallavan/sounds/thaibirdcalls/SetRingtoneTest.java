@@ -103,6 +103,20 @@ public class SetRingtoneTest {
     }
 
     @Test
+    public void failedCopySetsNoDefaultAndShowsNoSuccess() throws Exception {
+        secondTap(2, true);
+        File folder = new File(Environment.getExternalStorageDirectory(), "Ringtones");
+        for (File kept : folder.listFiles()) {
+            assertTrue(kept.delete());
+        }
+        assertTrue(folder.delete() && folder.createNewFile());
+        click(ShadowDialog.getLatestDialog(), R.id.button_ringtone);
+        assertTrue(shadowOf(list.getContentResolver()).getInsertStatements().isEmpty());
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(list, RingtoneManager.TYPE_RINGTONE));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void unknownTypeInsertsUnflaggedRowAndSetsNoDefault() {
         MainActivity.saveAndSetRingtone(list, R.raw.s1, "other", "Other", "MUSIC");
         ContentValues values = shadowOf(list.getContentResolver()).getInsertStatements().get(0).getContentValues();

@@ -80,7 +80,7 @@ public class SoundListTest {
         MediaPlayer first = list.mediaPlayer;
         assertPlaying(first, R.raw.s3);
         tap(5);
-        assertEquals(State.IDLE, shadowOf(first).getState());
+        assertEquals(State.END, shadowOf(first).getState());
         assertPlaying(list.mediaPlayer, R.raw.s6);
     }
 
@@ -125,7 +125,7 @@ public class SoundListTest {
         List<Integer> firstSeven = Arrays.asList(R.raw.s1, R.raw.s2, R.raw.s3, R.raw.s4, R.raw.s5, R.raw.s6, R.raw.s7);
         for (int i = 0; i < 20; i++) {
             assertTrue(shadowOf(list).clickMenuItem(R.id.action_random));
-            assertEquals(State.IDLE, shadowOf(previous).getState());
+            assertEquals(State.END, shadowOf(previous).getState());
             previous = list.mediaPlayer;
             assertTrue(firstSeven.contains(shadowOf(previous).getSourceResId()));
             assertTrue(previous.isPlaying() && previous.isLooping());
