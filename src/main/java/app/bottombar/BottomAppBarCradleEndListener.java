@@ -22,7 +22,6 @@ public final class BottomAppBarCradleEndListener extends AnimatorListenerAdapter
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        bar.getClass();
         bar.d0_3 = null;
     }
 }

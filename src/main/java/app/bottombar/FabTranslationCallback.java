@@ -20,7 +20,6 @@ public final class FabTranslationCallback extends FloatingActionButton.a_2 {
             @Override
             public void b() {
                 // The callback passed to k has no effect.
-                bar.getClass();
             }
         }, true);
     }

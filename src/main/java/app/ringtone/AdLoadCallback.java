@@ -25,8 +25,8 @@ public final class AdLoadCallback extends b_2 {
         // Loading failed: dismiss the progress dialog if it is still showing.
         e_2 loadingDialog = this.activity.loadingDialog;
         if (loadingDialog != null) {
-            Dialog mDialog = loadingDialog.a;
-            if (mDialog != null && mDialog.isShowing()) {
+            Dialog dialog = loadingDialog.a;
+            if (dialog != null && dialog.isShowing()) {
                 loadingDialog.a.dismiss();
             }
         }
@@ -34,9 +34,8 @@ public final class AdLoadCallback extends b_2 {
 
     @Override
     public void k(Object ad) {
-        a_2 interstitialAd;
         // Stored on the activity before anything else, so the later e call reads a non-null field.
-        interstitialAd = (a_2) ad;
+        a_2 interstitialAd = (a_2) ad;
         this.activity.interstitialAd = interstitialAd;
         NoOpFragmentCallbacks fragmentCallbacks = new NoOpFragmentCallbacks();
         // The attached callbacks do nothing, so no state changes when the ad reports f, h or m.
@@ -44,8 +43,8 @@ public final class AdLoadCallback extends b_2 {
         // Dismiss the progress dialog before showing the loaded ad.
         e_2 loadingDialog = this.activity.loadingDialog;
         if (loadingDialog != null) {
-            Dialog mDialog = loadingDialog.a;
-            if (mDialog != null && mDialog.isShowing()) {
+            Dialog dialog = loadingDialog.a;
+            if (dialog != null && dialog.isShowing()) {
                 loadingDialog.a.dismiss();
             }
         }

@@ -53,7 +53,7 @@ public final class RingtoneDao implements ma0 {
             ((zz)this.target).f();
             // The callback runs only when the ms.d flag is true and a callback is set; l(false)
             // runs before i() is read.
-            if(((Boolean) ms.d.e()).booleanValue()) {
+            if((Boolean) ms.d.e()) {
                 pr1 callback = ((a00)this.source).e;
                 if(callback != null) {
                     ((ir1)this.helper).l(false);

@@ -43,10 +43,9 @@ public final class SoundListAdapter extends ArrayAdapter<String> {
         text.setText(RingtoneRepository.getRingtone(position).title);
         image.setImageResource(RingtoneRepository.getRingtone(position).idTitleImage);
         Random random = new Random();
-        int maxValue =  3 - 0;
         // x is 0, 1 or 2, one index into idRes; it is drawn again on each bind, so a row's badge
         // can change on scroll.
-        int x = random.nextInt(maxValue) + 0;
+        int x = random.nextInt(3);
         int[] idRes = new int[]{R.drawable.sound_icon_badge, R.drawable.sound_icon_badge2, R.drawable.sound_icon_badge3};
         relativeLayout.setBackgroundResource(idRes[x]);
         return convertView;

@@ -24,13 +24,13 @@ public final class SwipeDismissListener implements l_2 {
         // Leaves the view untouched and reports false when the behavior's s check rejects it.
         if (!this.behavior.s(view)) return false;
         boolean offsetLeft = false;
-        int layoutRtl = i0_2.e_2.d(view) == 1 ? 1 : 0;
+        boolean layoutRtl = i0_2.e_2.d(view) == View.LAYOUT_DIRECTION_RTL;
         int direction = this.behavior.c;
         // Direction 0 in a right-to-left layout, or 1 in a left-to-right one, moves the view left;
         // otherwise it moves right.
-        if (direction == 0 && layoutRtl != 0) {
+        if (direction == 0 && layoutRtl) {
             offsetLeft = true;
-        } else if (direction == 1 && layoutRtl == 0) {
+        } else if (direction == 1 && !layoutRtl) {
             offsetLeft = true;
         }
         int width = view.getWidth();
@@ -40,7 +40,6 @@ public final class SwipeDismissListener implements l_2 {
         // A 300-pixel-wide view is offset by 300, or by -300 when moving left.
         i0_2.k(view, width);
         view.setAlpha(0.0F);
-        this.behavior.getClass();
         return true;
     }
 }

@@ -10,10 +10,9 @@ import i.c_2;
 
 public final class ThemeOverlayUtils {
     public static final int[] overlayAttrs = new int[]{R.attr.materialThemeOverlay};
-    public static final int[] themeAttrs = {16842752, R.attr.theme};
+    public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
 
     public static Context wrapWithThemeOverlay(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        c_2 themedContext;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, overlayAttrs, defStyleAttr, defStyleRes);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
@@ -24,7 +23,7 @@ public final class ThemeOverlayUtils {
         if (resourceId == 0 || alreadyApplied) {
             return context;
         }
-        themedContext = new c_2(context, resourceId);
+        c_2 themedContext = new c_2(context, resourceId);
         obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
         int themeId = obtainStyledAttributes.getResourceId(0, 0);
         int appThemeId = obtainStyledAttributes.getResourceId(1, 0);

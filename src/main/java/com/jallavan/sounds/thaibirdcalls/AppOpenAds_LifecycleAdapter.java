@@ -5,8 +5,6 @@ import androidx.lifecycle.f_2;
 
 import i3.bi0;
 
-import java.util.Map;
-
 /**
  * Forwards only ON_START to AppOpenAds.onStart and ignores onAny calls.
  */
@@ -26,12 +24,12 @@ public class AppOpenAds_LifecycleAdapter implements d_2 {
         if (event == f_2.b_2.ON_START) {
             if (hasLogger) {
                 // Bit 1 marks onStart as already called for this event
-                Integer previous = (Integer) ((Map) logger.j).get("onStart");
+                Integer previous = logger.j.get("onStart");
                 // With a logger, bit 1 records a prior onStart call. For example, a stored mask of
                 // 1 makes a repeat call return early.
                 int calledMask = previous != null ? previous : 0;
                 boolean alreadyCalled = (calledMask & 1) != 0;
-                ((Map) logger.j).put("onStart", calledMask | 1);
+                logger.j.put("onStart", calledMask | 1);
                 if (alreadyCalled) {
                     return;
                 }

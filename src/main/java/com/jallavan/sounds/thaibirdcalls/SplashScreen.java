@@ -22,7 +22,7 @@ public class SplashScreen extends h_2 {
 
             public void run() {
                 Context context = SplashScreen.this;
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager.getActiveNetworkInfo() != null
                         && connectivityManager.getActiveNetworkInfo().isConnected()) {
                     SplashScreen.this.startActivity(new Intent(SplashScreen.this, ActivityHome.class));
