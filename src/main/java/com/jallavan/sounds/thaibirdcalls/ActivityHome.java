@@ -3,12 +3,14 @@ package com.jallavan.sounds.thaibirdcalls;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -92,13 +94,13 @@ public class ActivityHome extends h_2 {
         // The consent information request runs on the updater's executor
         x0_2 infoUpdater = consentInformation.b;
         infoUpdater.c.execute(new w0_2(infoUpdater, this, params, updateSuccessListener, updateFailureListener));
-        TextView policy = (TextView) findViewById(R.id.guideprivacy);
+        TextView policy = findViewById(R.id.guideprivacy);
         policy.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                AlertDialog.Builder privolocyAlert = new AlertDialog.Builder(ActivityHome.this);
+                AlertDialog.Builder privacyAlert = new AlertDialog.Builder(ActivityHome.this);
 
-                privolocyAlert.setTitle("Privacy Policy");
+                privacyAlert.setTitle("Privacy Policy");
 
                 // The policy page loads into a WebView that becomes the dialog content.
                 // PolicyWebViewClient keeps followed links inside it.
@@ -106,13 +108,13 @@ public class ActivityHome extends h_2 {
                 wv.loadUrl(getString(R.string.privacy));
 
                 wv.setWebViewClient(new PolicyWebViewClient());
-                privolocyAlert.setView(wv);
-                privolocyAlert.setNegativeButton("Ok", new DismissClickListener());
-                privolocyAlert.show();
+                privacyAlert.setView(wv);
+                privacyAlert.setNegativeButton("Ok", new DismissClickListener());
+                privacyAlert.show();
             }
         });
-        View cstart = findViewById(R.id.estartapp);
-        cstart.setOnClickListener(new View.OnClickListener() {
+        View startButton = findViewById(R.id.estartapp);
+        startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 // Each tap starts a new MainActivity, and this screen stays on the back stack.
@@ -121,8 +123,8 @@ public class ActivityHome extends h_2 {
             }
         });
 
-        View cdisclaimer = findViewById(R.id.disclaimer);
-        cdisclaimer.setOnClickListener(new View.OnClickListener() {
+        View disclaimerButton = findViewById(R.id.disclaimer);
+        disclaimerButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 showDisclaimer(v);
@@ -143,7 +145,6 @@ public class ActivityHome extends h_2 {
                 if (consentInfo.a.b.getInt("consent_status", 0) == 2) {
                     ActivityHome activity = ActivityHome.this;
                     HomeConsentAdapter dismissListener = new HomeConsentAdapter(ActivityHome.this);
-                    Handler handler = h0_2.a;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     }
@@ -164,10 +165,8 @@ public class ActivityHome extends h_2 {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 is MATCH_PARENT for both dimensions, and colour 0 is fully
-                            // transparent.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             // The dismiss listener is stored before the dialog is shown.
                             consentForm.j.set(dismissListener);
                             dialog.show();
@@ -184,41 +183,38 @@ public class ActivityHome extends h_2 {
                 }
             }
         };
-        ConsentStatusListener statusListener = new ConsentStatusListener();
-        l_2 consentFormLoadCallback =  n0_2.a(this).c();
+        ConsentStatusListener loadFailureListener = new ConsentStatusListener();
+        l_2 formLoader =  n0_2.a(this).c();
         n3.i_2 consentForm;
-        Handler handler = h0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         } else {
             // Without form info nothing is built; only an error with code 3 is reported.
-            m formInfo = consentFormLoadCallback.b.get();
+            m formInfo = formLoader.b.get();
             if (formInfo == null) {
                 new r0_2("No available form can be built.", 3).a();
             } else {
-                i3.x0_2 consentFormBuilder =consentFormLoadCallback.a.b_4();
+                i3.x0_2 consentFormBuilder =formLoader.a.b_4();
                 consentFormBuilder.b = formInfo;
                 n3.d_2 components = (n3.d_2) consentFormBuilder.a;
-                x51 dep1 = components.c;
-                m0_2 sharedProvider =k0_2.a(new r_2(dep1));
-                x51 wrapper = new x51(formInfo);
-                j0_2 builderJ = new j0_2();
-                x51 dep2 = components.c;
+                x51 applicationProvider = components.c;
+                m0_2 viewConfigProvider =k0_2.a(new r_2(applicationProvider));
+                x51 formInfoProvider = new x51(formInfo);
+                j0_2 formDelegate = new j0_2();
                 m0_2<q0_2> componentProvider = components.g;
                 n3.e_2 componentFactory = components.h;
-                m0_2<f_2> dependencyProvider = components.d_4;
-                u_2 depsHolder;
-                depsHolder = new u_2(dep2, sharedProvider, componentProvider, componentFactory, builderJ, dependencyProvider);
-                p_2 formDependencies =new p_2(sharedProvider, depsHolder);
-                m0_2<n3.c_2> callbackProvider = components.e;
-                m0_2 providerD =k0_2.a(new j_2(dep2, callbackProvider, sharedProvider, dependencyProvider, wrapper, formDependencies));
-                // builderJ.i may be set once only, and a preset value throws
+                m0_2<f_2> consentStoreProvider = components.d_4;
+                u_2 bridgeProvider = new u_2(applicationProvider, viewConfigProvider, componentProvider, componentFactory, formDelegate, consentStoreProvider);
+                p_2 formDependencies =new p_2(viewConfigProvider, bridgeProvider);
+                m0_2<n3.c_2> activityHolderProvider = components.e;
+                m0_2 formProvider =k0_2.a(new j_2(applicationProvider, activityHolderProvider, viewConfigProvider, consentStoreProvider, formInfoProvider, formDependencies));
+                // formDelegate.i may be set once only, and a preset value throws
                 // IllegalStateException.
-                if (builderJ.i != null) {
+                if (formDelegate.i != null) {
                     throw new IllegalStateException();
                 } else {
-                    builderJ.i = providerD;
-                    consentForm = (i_2) builderJ.b_4();
+                    formDelegate.i = formProvider;
+                    consentForm = (i_2) formDelegate.b_4();
                     p_2 formComponent =(p_2) consentForm.e;
                     q_2 viewConfig = formComponent.i.b_4();
                     Handler mainHandler = h0_2.a;
@@ -228,10 +224,10 @@ public class ActivityHome extends h_2 {
                     consentForm.g = consentFormView;
                     // The background is made transparent and JavaScript is enabled before any
                     // content loads.
-                    consentFormView.setBackgroundColor(0);
+                    consentFormView.setBackgroundColor(Color.TRANSPARENT);
                     consentFormView.getSettings().setJavaScriptEnabled(true);
                     consentFormView.setWebViewClient(new n_2(consentFormView));
-                    consentForm.i.set(new n3.h_2(onConsentFormLoadSuccessListener, statusListener));
+                    consentForm.i.set(new n3.h_2(onConsentFormLoadSuccessListener, loadFailureListener));
                     WebView formWebView = consentForm.g;
                     m formContent = consentForm.d;
                     // The form HTML loads as UTF-8 text/html with formContent.a as the base URL.

@@ -55,9 +55,6 @@ import e.h_2;
 import h2.f2_2;
 import h2.p2_2;
 
-import i3.q90;
-import i3.qv1;
-
 import b5.b_2;
 import b5.j_2;
 
@@ -195,14 +192,14 @@ public class MainActivity extends h_2 {
      */
     public static void saveAndSetRingtone(MainActivity activity, int resId, String fileName, String title, String ringtoneType) {
 
-        String ringtone1 = Environment.getExternalStorageDirectory() + "/Ringtones/" + fileName + ".mp3";
+        String ringtonePath = Environment.getExternalStorageDirectory() + "/Ringtones/" + fileName + ".mp3";
         InputStream inputStream = activity.getResources().openRawResource(resId);
         try (inputStream) {
-            File file = new File(ringtone1);
+            File file = new File(ringtonePath);
             // An existing file with the same name is reused as is, so replacing the raw resource
             // does not update a file that was already copied.
             if (!file.exists()) {
-                try (FileOutputStream fileOutputStream = new FileOutputStream(ringtone1)) {
+                try (FileOutputStream fileOutputStream = new FileOutputStream(ringtonePath)) {
                     final byte[] buffer = new byte[1024];
                     int count;
                     // read() returns -1 at end of stream. The > 0 test ends the loop there. Data is
@@ -213,8 +210,8 @@ public class MainActivity extends h_2 {
                 }
             }
         } catch (IOException e) {
-            new File(ringtone1).delete();
-            throw new IllegalArgumentException("Could not copy the sound to " + ringtone1, e);
+            new File(ringtonePath).delete();
+            throw new IllegalArgumentException("Could not copy the sound to " + ringtonePath, e);
         }
         String filePath = Environment.getExternalStorageDirectory() + "/Ringtones/" + fileName + ".mp3";
         Log.i("TAG", filePath);
@@ -244,24 +241,24 @@ public class MainActivity extends h_2 {
         } else {
             contentValues.put(MediaStore.Audio.Media.IS_ALARM, false);
         }
-        Uri newUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
+        Uri contentUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
         // Any earlier MediaStore row for this exact path is removed first. Without this, repeating
         // the action for the same sound would insert duplicate rows.
-        activity.getContentResolver().delete(newUri, MediaStore.MediaColumns.DATA + "=\"" + file.getAbsolutePath() + "\"", null);
-        Uri newUri2 = activity.getContentResolver().insert(newUri, contentValues);
-        int gravity;
+        activity.getContentResolver().delete(contentUri, MediaStore.MediaColumns.DATA + "=\"" + file.getAbsolutePath() + "\"", null);
+        Uri insertedUri = activity.getContentResolver().insert(contentUri, contentValues);
+        int type;
         if (ringtoneType.equals("RINGTONE")) {
-            gravity = RingtoneManager.TYPE_RINGTONE;
+            type = RingtoneManager.TYPE_RINGTONE;
         } else if (ringtoneType.equals("NOTIFICATION")) {
-            gravity = RingtoneManager.TYPE_NOTIFICATION;
+            type = RingtoneManager.TYPE_NOTIFICATION;
         } else if (ringtoneType.equals("ALARM")) {
-            gravity = RingtoneManager.TYPE_ALARM;
+            type = RingtoneManager.TYPE_ALARM;
         } else {
             return;
         }
         // Changing the default sound needs permission to modify system settings, which is why the
         // click handler checks canWrite before offering this dialog.
-        RingtoneManager.setActualDefaultRingtoneUri(activity, gravity, newUri2);
+        RingtoneManager.setActualDefaultRingtoneUri(activity, type, insertedUri);
     }
 
     @Override
@@ -269,10 +266,10 @@ public class MainActivity extends h_2 {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.main);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         r().v(toolbar);
 
-        final Toolbar sameToolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar sameToolbar = findViewById(R.id.toolbar);
         r().v(sameToolbar);
 
         e.a_2 ab = s();
@@ -330,8 +327,8 @@ public class MainActivity extends h_2 {
         ringtoneHud.a.setCancelable(true);
         ringtoneHud.b = 0.5F;
 
-        a2.e_2.a_2 builder = new a2.e_2.a_2();
-        a2.e_2 adRequest1 = new a2.e_2(builder);
+        a2.e_2.a_2 interstitialRequestBuilder = new a2.e_2.a_2();
+        a2.e_2 interstitialRequest = new a2.e_2(interstitialRequestBuilder);
 
         ArrayList<String> testDeviceIds = new ArrayList<>();
         List<String> deviceIds = Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"});
@@ -347,14 +344,14 @@ public class MainActivity extends h_2 {
             mobileAdsSettings.g = configuration;
         }
         // The load callback receives this activity.
-        k2.a_2.b(this.getApplicationContext(), this.getString(R.string.InterstitialAd), adRequest1, new AdLoadCallback(this));
+        k2.a_2.b(this.getApplicationContext(), this.getString(R.string.InterstitialAd), interstitialRequest, new AdLoadCallback(this));
 
-        adContainer = (LinearLayout) this.findViewById(R.id.adsmultyViews);
+        adContainer = this.findViewById(R.id.adsmultyViews);
         adView = new a2.g_2(this.getApplicationContext());
         adView.setAdUnitId(this.getString(R.string.AdsBannerId));
         adContainer.addView(adView);
-        a2.e_2.a_2 builder0 = new a2.e_2.a_2();
-        a2.e_2 adRequest = new a2.e_2(builder0);
+        a2.e_2.a_2 bannerRequestBuilder = new a2.e_2.a_2();
+        a2.e_2 bannerRequest = new a2.e_2(bannerRequestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -363,56 +360,53 @@ public class MainActivity extends h_2 {
         // Width in dp, truncated toward zero. Example: 1080 px at density 2.75 gives 392.7,
         // truncated to 392.
         int adWidth = (int) (widthPixels / density);
-        int controlledTextHeight = 90;
-        f_2 presetAdSize = f_2.i;
-        qv1 clientUtil = q90.b;
+        int bandHeight = 90;
         Context context = this;
         if (this.getApplicationContext() != null) {
             context = this.getApplicationContext();
         }
         Resources resources = context.getResources();
-        int heightPixels = -1;
+        int screenHeightDp = -1;
         if (resources != null) {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             if (displayMetrics != null && resources.getConfiguration() != null) {
                 // Screen height converted from pixels to dp and rounded. Example: 2200 px at
                 // density 2.75 gives 800 dp.
-                heightPixels = Math.round(((float) displayMetrics.heightPixels) / displayMetrics.density);
+                screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             }
         }
-        int adHeight = heightPixels;
         f_2 adSize = null;
         // -1 means resources or display metrics were unavailable. Then a preset size is used and
         // no height is computed.
-        if (adHeight == -1) {
+        if (screenHeightDp == -1) {
             adSize = f_2.k;
         } else {
             // Upper limit is 15% of the screen height in dp, never more than 90. Example: 800 dp
             // tall gives 120, limited to 90. 500 dp tall gives 75.
-            int minScreenHeight = Math.min(90, Math.round(((float) adHeight) * 0.15f));
+            int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15f));
             // Width bands pick the banner height. Above 655 dp it scales from 728x90, e.g. 700 dp
             // gives 700/728*90 = 86.5, rounded to 87. Above 526 dp it scales from 468x60, e.g. 600
             // dp gives 77. At or below 432 dp it scales from 320x50, e.g. 392 dp gives 61.25,
             // rounded to 61. The two middle bands use the fixed heights 81 and 68.
             if (adWidth > 655) {
-                controlledTextHeight = Math.round((((float) adWidth) / 728.0f) * 90.0f);
+                bandHeight = Math.round(adWidth / 728.0f * 90.0f);
             } else if (adWidth > 632) {
-                controlledTextHeight = 81;
+                bandHeight = 81;
             } else if (adWidth > 526) {
-                controlledTextHeight = Math.round((((float) adWidth) / 468.0f) * 60.0f);
+                bandHeight = Math.round(adWidth / 468.0f * 60.0f);
             } else if (adWidth > 432) {
-                controlledTextHeight = 68;
+                bandHeight = 68;
             } else {
-                controlledTextHeight = Math.round((((float) adWidth) / 320.0f) * 50.0f);
+                bandHeight = Math.round(adWidth / 320.0f * 50.0f);
             }
             // Final banner height is the width-band height, capped by 15% of the screen height and
             // floored at 50 dp. Example: 392 dp wide, 800 dp tall gives min(61, 90) = 61, then
             // max(61, 50) = 61. At 300 dp wide the band gives 47, which the floor raises to 50.
-            adSize = new f_2(adWidth, Math.max(Math.min(controlledTextHeight, minScreenHeight), 50));
+            adSize = new f_2(adWidth, Math.max(Math.min(bandHeight, maxHeight), 50));
         }
         adSize.d = true;
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.a(bannerRequest);
         adView.setAdListener(new EmptyCallbackAdapter());
 
         l_2.a(this, new f2.b_2() {
@@ -434,7 +428,7 @@ public class MainActivity extends h_2 {
         Collections.unmodifiableSet(consentRequest.d);
         Collections.unmodifiableSet(consentRequest.f);
 
-        final ListView listView = (ListView) findViewById(R.id.list);
+        final ListView listView = findViewById(R.id.list);
         // The adapter is given this activity.
         listView.setAdapter(new SoundListAdapter(this));
         final int color = getResources().getColor(R.color.dividerColor);
@@ -474,10 +468,10 @@ public class MainActivity extends h_2 {
                                         final Dialog dialog = new Dialog(MainActivity.this);
                                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                         dialog.setContentView(R.layout.dialog);
-                                        Button dialogButtonRingtone = (Button) dialog.findViewById(R.id.button_ringtone);
-                                        Button dialogButtonNotification = (Button) dialog.findViewById(R.id.button_notification);
-                                        Button dialogButtonAlarm = (Button) dialog.findViewById(R.id.button_alarm);
-                                        Button dialogcancelButton = (Button) dialog.findViewById(R.id.cancelBtn);
+                                        Button dialogButtonRingtone = dialog.findViewById(R.id.button_ringtone);
+                                        Button dialogButtonNotification = dialog.findViewById(R.id.button_notification);
+                                        Button dialogButtonAlarm = dialog.findViewById(R.id.button_alarm);
+                                        Button dialogcancelButton = dialog.findViewById(R.id.cancelBtn);
                                         dialogButtonRingtone.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -582,7 +576,7 @@ public class MainActivity extends h_2 {
                             intent.putExtra("setting_button_text", (CharSequence) null);
                             intent.putExtra("screen_orientation", permissionBuilder.h);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent.addFlags(262144);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                             Context permissionContext = permissionBuilder.a;
                             b_2 listener = permissionBuilder.b;
                             // The listener deque is static and created on first use. Each request
@@ -593,10 +587,9 @@ public class MainActivity extends h_2 {
                             TedPermissionActivity.N.push(listener);
                             permissionContext.startActivity(intent);
                             String[] requestedPermissions = permissionBuilder.c;
-                            Context preferencesContext = j_2.a;
                             // Marks each permission as already requested once
                             for (String permission : requestedPermissions) {
-                                j_2.a.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit()
+                                j_2.a.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE).edit()
                                         .putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
                             }
                         }
@@ -605,10 +598,10 @@ public class MainActivity extends h_2 {
                         final Dialog dialog = new Dialog(MainActivity.this);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog);
-                        Button dialogButtonRingtone = (Button) dialog.findViewById(R.id.button_ringtone);
-                        Button dialogButtonNotification = (Button) dialog.findViewById(R.id.button_notification);
-                        Button dialogButtonAlarm = (Button) dialog.findViewById(R.id.button_alarm);
-                        Button dialogcancelButton = (Button) dialog.findViewById(R.id.cancelBtn);
+                        Button dialogButtonRingtone = dialog.findViewById(R.id.button_ringtone);
+                        Button dialogButtonNotification = dialog.findViewById(R.id.button_notification);
+                        Button dialogButtonAlarm = dialog.findViewById(R.id.button_alarm);
+                        Button dialogcancelButton = dialog.findViewById(R.id.cancelBtn);
 
                         dialogButtonRingtone.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -688,8 +681,8 @@ public class MainActivity extends h_2 {
 
         // The Ringtones directory must exist before any sound is copied into it. mkdir creates
         // only this one level beneath external storage.
-        String ringtone_dir = Environment.getExternalStorageDirectory() + "/Ringtones";
-        File ringtoneDir = new File(ringtone_dir);
+        String ringtoneDirPath = Environment.getExternalStorageDirectory() + "/Ringtones";
+        File ringtoneDir = new File(ringtoneDirPath);
         if (!ringtoneDir.isDirectory()) {
             f3.a_2.o = Environment.getExternalStorageDirectory() + "/Ringtones";
             File destDir = new File(f3.a_2.o);
@@ -698,17 +691,15 @@ public class MainActivity extends h_2 {
             }
         }
 
-        RingtoneDao openedDatabase = new RingtoneDao(this);
-        database = openedDatabase;
-        openedDatabase.target = ((RingtoneDbHelper) openedDatabase.helper).getWritableDatabase();
+        database = new RingtoneDao(this);
+        database.target = ((RingtoneDbHelper) database.helper).getWritableDatabase();
         // The shared list is cleared and then replaced by the freshly read list, so entries from a
         // previous onCreate never remain.
         RingtoneRepository.ringtones.clear();
-        RingtoneDao currentDatabase = database;
         ArrayList<Ringtone> storedRingtones = new ArrayList<>();
         // Rows come back with no ORDER BY. Each cursor column index below must match the position
-        // of that column in allColumns.
-        Cursor cursor = ((SQLiteDatabase) currentDatabase.target).query("RINGTONE", (String[]) currentDatabase.source, null, null, null, null, null);
+        // of that column in source.
+        Cursor cursor = ((SQLiteDatabase) database.target).query("RINGTONE", (String[]) database.source, null, null, null, null, null);
         cursor.moveToFirst();
         // On an empty table moveToFirst lands after the last row, so the loop body never runs and
         // the list stays empty.
@@ -722,7 +713,7 @@ public class MainActivity extends h_2 {
             cursor.moveToNext();
         }
         cursor.close();
-        ((RingtoneDbHelper) currentDatabase.helper).close();
+        ((RingtoneDbHelper) database.helper).close();
         RingtoneRepository.ringtones = storedRingtones;
 
         // An empty table, e.g. on first launch, is seeded from the four static arrays with every
@@ -733,13 +724,13 @@ public class MainActivity extends h_2 {
             // throws ArrayIndexOutOfBoundsException.
             for (int i = 0; i < 30; i++) {
                 int ringtoneIcon = ringtoneIconIds[i];
-                String ringtoneTitle1 = ringtoneTitles[i];
+                String ringtoneTitle = ringtoneTitles[i];
                 String ringtoneFileName = ringtoneFileNames[i];
                 int ringtoneRaw = ringtoneRawIds[i];
 
                 // Constructor order is icon, favorite flag, raw id, title, file name, the same
                 // order used when reading rows from the cursor.
-                Ringtone ringtone = new Ringtone(ringtoneIcon, 0, ringtoneRaw, ringtoneTitle1, ringtoneFileName);
+                Ringtone ringtone = new Ringtone(ringtoneIcon, 0, ringtoneRaw, ringtoneTitle, ringtoneFileName);
                 RingtoneRepository.ringtones.add(ringtone);
             }
         }
@@ -751,9 +742,8 @@ public class MainActivity extends h_2 {
         // The whole database file is dropped and rebuilt on every stop, so the table always
         // mirrors the in-memory list as it stood at that moment.
         deleteDatabase("RINGTONE_DATABASE.db");
-        RingtoneDao openedDatabase = new RingtoneDao(this);
-        database = openedDatabase;
-        openedDatabase.target = ((RingtoneDbHelper) openedDatabase.helper).getWritableDatabase();
+        database = new RingtoneDao(this);
+        database.target = ((RingtoneDbHelper) database.helper).getWritableDatabase();
         // Favorites are stored first, then the rest
         for (int i = 0; i < 30; i++) {
             if (RingtoneRepository.getRingtone(i).rate == 1) {
@@ -805,7 +795,7 @@ public class MainActivity extends h_2 {
 
                 Random random = new Random();
                 // nextInt(7) returns 0 to 6, so only the first seven sounds can be chosen.
-                int index = random.nextInt(7 - 0) + 0;
+                int index = random.nextInt(7);
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), ringtoneRawIds[index]);
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
