@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowProcess;
 
 import java.security.Permission;
 
-/** J2 to J6: consent form, privacy policy, disclaimer, start and back on the home screen. */
+/** The home screen: consent form, privacy policy, disclaimer, start and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostWebView.class)
 public class HomeTest {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J9 and J10: a second tap asks for storage through TedPermission, then sets the sound. */
+/** A second tap asks for storage through TedPermission, then sets the sound. */
 @RunWith(RobolectricTestRunner.class)
 public class SetRingtoneTest {
     private MainActivity list;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import java.util.Arrays;
 import java.util.List;
 
-/** J7, J8 and J11 to J14: the sound list, previews, favourites, keeping them, random sound and back. */
+/** The sound list, previews, favourites, keeping them, random sound and back. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundListTest {
     private ActivityController<MainActivity> controller;

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J1: the splash screen opens the home screen after 4 s, online or offline. */
+/** The splash screen opens the home screen after 4 s, online or offline. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private SplashScreen splashFor4s(boolean online) {
