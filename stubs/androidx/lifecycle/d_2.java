@@ -7,5 +7,5 @@ package androidx.lifecycle;
 import i3.bi0;
 
 public interface d_2 {
-    void a(f_2.b_2 event, boolean onAny, bi0 logger);
+    void a(Lifecycle.Event event, boolean onAny, bi0 logger);
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.lifecycle's Lifecycle and its registry. a(observer) finds the observer's
+ * Stand-in for androidx.lifecycle's lifecycle registry. a(observer) finds the observer's
  * generated adapter by the observer's class name plus "_LifecycleAdapter", as the real library does;
  * b(event) hands an event to every adapter.
  */
@@ -9,14 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class f_2 {
-    public enum b_2 {
-        ON_START,
-        ON_STOP
-    }
-
     public final List<d_2> adapters = new ArrayList<>();
 
-    public final void a(i_2 observer) {
+    public final void a(LifecycleObserver observer) {
         try {
             Class<?> adapter = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
             adapters.add((d_2) adapter.getConstructor(observer.getClass()).newInstance(observer));
@@ -25,7 +20,7 @@ public class f_2 {
         }
     }
 
-    public final void b(b_2 event) {
+    public final void b(Lifecycle.Event event) {
         for (d_2 adapter : new ArrayList<>(adapters)) {
             adapter.a(event, false, null);
             adapter.a(event, true, null);

@@ -23,14 +23,14 @@ public final class r_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (++started == 1) {
-            n.b(f_2.b_2.ON_START);
+            n.b(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            n.b(f_2.b_2.ON_STOP);
+            n.b(Lifecycle.Event.ON_STOP);
         }
     }
 

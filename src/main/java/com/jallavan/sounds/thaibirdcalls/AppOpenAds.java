@@ -8,9 +8,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.r_2;
 
 import app.ringtone.AppOpenAdCallback;
@@ -19,7 +19,7 @@ import app.ringtone.AppOpenAdCallback;
  * Created in MyApplication. It tracks the current activity and shows a loaded app-open ad on each
  * ON_START it receives.
  */
-public class AppOpenAds implements i_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenAds implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final MyApplication application;
 
@@ -68,7 +68,7 @@ public class AppOpenAds implements i_2, Application.ActivityLifecycleCallbacks {
 
 
 
-    @q_2(f_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         // Shows only when no ad is showing and one is loaded; otherwise it tries to load one.

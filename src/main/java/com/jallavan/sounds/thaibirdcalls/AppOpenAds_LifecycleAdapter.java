@@ -1,7 +1,7 @@
 package com.jallavan.sounds.thaibirdcalls;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.d_2;
-import androidx.lifecycle.f_2;
 
 import i3.bi0;
 
@@ -16,12 +16,12 @@ public class AppOpenAds_LifecycleAdapter implements d_2 {
     }
 
     @Override
-    public final void a(f_2.b_2 event, boolean onAny, bi0 logger) {
+    public final void a(Lifecycle.Event event, boolean onAny, bi0 logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == f_2.b_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Bit 1 marks onStart as already called for this event
                 Integer previous = logger.j.get("onStart");

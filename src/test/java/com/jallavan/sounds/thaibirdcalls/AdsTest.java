@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.Lifecycle;
 import app.ringtone.AdLoadCallback;
 import app.ringtone.RingtoneDao;
 import com.kaopiz.kprogresshud.e_2;
@@ -68,13 +68,13 @@ public class AdsTest {
         ads.currentActivity = Robolectric.setupActivity(SplashScreen.class);
         AppOpenAds_LifecycleAdapter adapter = new AppOpenAds_LifecycleAdapter(ads);
         bi0 logger = new bi0();
-        adapter.a(f_2.b_2.ON_START, true, logger);
+        adapter.a(Lifecycle.Event.ON_START, true, logger);
         assertNull(ads.loadCallback);
-        adapter.a(f_2.b_2.ON_START, false, logger);
+        adapter.a(Lifecycle.Event.ON_START, false, logger);
         Object first = ads.loadCallback;
-        adapter.a(f_2.b_2.ON_START, false, logger);
+        adapter.a(Lifecycle.Event.ON_START, false, logger);
         assertSame(first, ads.loadCallback);
-        adapter.a(f_2.b_2.ON_START, false, null);
+        adapter.a(Lifecycle.Event.ON_START, false, null);
         assertNotSame(first, ads.loadCallback);
     }
 

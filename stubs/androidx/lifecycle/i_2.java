@@ -1,7 +1,0 @@
-/*
- * Stand-in for androidx.lifecycle's LifecycleObserver: a marker for classes that observe a lifecycle.
- */
-package androidx.lifecycle;
-
-public interface i_2 {
-}
