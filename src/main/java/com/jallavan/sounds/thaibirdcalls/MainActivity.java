@@ -213,9 +213,8 @@ public class MainActivity extends h_2 {
             new File(ringtonePath).delete();
             throw new IllegalArgumentException("Could not copy the sound to " + ringtonePath, e);
         }
-        String filePath = Environment.getExternalStorageDirectory() + "/Ringtones/" + fileName + ".mp3";
-        Log.i("TAG", filePath);
-        File file = new File(filePath);
+        Log.i("TAG", ringtonePath);
+        File file = new File(ringtonePath);
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         contentValues.put(MediaStore.MediaColumns.TITLE, title);
